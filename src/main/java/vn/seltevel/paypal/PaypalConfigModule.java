@@ -310,7 +310,7 @@ public class PaypalConfigModule extends ReactContextBaseJavaModule{
 
             Intent intent = new Intent(currentActivity, PaymentActivity.class)
                     .putExtra(PaymentActivity.EXTRA_PAYMENT, thingsToBuy)
-                    .putExtra(PaymentActivity.EXTRA_PAYPAL_CONFIGURATION, payPalConfiguration);
+                    .putExtra(PayPalService.EXTRA_PAYPAL_CONFIGURATION, payPalConfiguration);
 
 
             currentActivity.startActivityForResult(intent, REQUEST_CODE_PAYMENT);
