@@ -13,8 +13,10 @@ import java.util.List;
 
 public class ReactInstanceManager {
     private final ReactApplicationContext mCurrentReactContext;
+    private final List<ReactPackage> mPackages;
 
     ReactInstanceManager(Context applicationContext, List<ReactPackage> packages) {
+        mPackages = packages;
         mCurrentReactContext = new ReactApplicationContext(applicationContext);
         for (ReactPackage reactPackage : packages) {
             mCurrentReactContext.addNativeModules(reactPackage.createNativeModules(mCurrentReactContext));
@@ -23,6 +25,10 @@ public class ReactInstanceManager {
 
     public ReactApplicationContext getCurrentReactContext() {
         return mCurrentReactContext;
+    }
+
+    public List<ReactPackage> getPackages() {
+        return mPackages;
     }
 
     public void onHostResume(Activity activity) {

@@ -1,5 +1,6 @@
 package vn.seltevel.n21040;
 
+import android.content.pm.ApplicationInfo;
 import android.support.multidex.MultiDexApplication;
 
 import cl.json.RNSharePackage;
@@ -46,7 +47,7 @@ public class MainApplication extends MultiDexApplication implements ReactApplica
   private final ReactNativeHost mReactNativeHost = new ReactNativeHost(this) {
     @Override
     public boolean getUseDeveloperSupport() {
-      return true;
+      return (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     @Override
@@ -82,7 +83,8 @@ public class MainApplication extends MultiDexApplication implements ReactApplica
         new FacebookLoginPackage(),
         new ConfigAppPackage(),
         new LinearGradientPackage(),
-        new SvgPackage()
+        new SvgPackage(),
+        new WebViewBridgePackage()
       );
     }
   };

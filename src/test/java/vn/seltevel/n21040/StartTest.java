@@ -1,13 +1,16 @@
 package vn.seltevel.n21040;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 
 import com.facebook.react.ReactApplication;
+import com.facebook.react.ReactNativeHost;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.github.alinz.reactnativewebviewbridge.WebViewBridgePackage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +39,14 @@ public class StartTest {
         assertTrue(reactContext.getCurrentActivity() instanceof MainActivity);
         assertEquals("ConfigAppModule", reactContext.getNativeModule(ConfigAppModule.class).getName());
         assertEquals("PaypalConfigModule", reactContext.getNativeModule(PaypalConfigModule.class).getName());
+    }
+
+    @Test
+    public void releaseBuildHasNoDeveloperSupportAndRegistersTheWebViewBridge() {
+        startApp();
+        ReactNativeHost host = ((ReactApplication) RuntimeEnvironment.getApplication()).getReactNativeHost();
+        // aapt builds the manifest without android:debuggable, as for a release
+        assertFalse(host.getUseDeveloperSupport());
+        assertTrue(host.getReactInstanceManager().getPackages().stream().anyMatch(p -> p instanceof WebViewBridgePackage));
     }
 }
