@@ -198,7 +198,7 @@ public class PaypalConfigModule extends ReactContextBaseJavaModule{
 
         }
         catch (JSONException e){
-
+            return null;
         }
 
 
@@ -306,6 +306,13 @@ public class PaypalConfigModule extends ReactContextBaseJavaModule{
 
                 thingsToBuy = getThingToBuy(PayPalPayment.PAYMENT_INTENT_SALE, price, currencySymbol, orderId);
 
+            }
+            if(thingsToBuy == null){
+                WritableMap promiseData = Arguments.createMap();
+                promiseData.putString("error", "ERROR_INVALID_CONFIG");
+                promise.resolve(promiseData);
+                stopPayPalService(currentActivity);
+                return;
             }
 
             Intent intent = new Intent(currentActivity, PaymentActivity.class)

@@ -132,6 +132,16 @@ public class PaypalConfigModuleTest {
     }
 
     @Test
+    public void itemWithoutANameResolvesInvalidConfigAndStartsNoPayment() {
+        IntentForResult started = paymentRequest("multiOrder", "true", "shippingFee", "2.50", "items", JavaOnlyArray.of(
+                JavaOnlyMap.of("quantity", "1", "price", "3.00", "variantId", "cup-2")));
+
+        assertNull(started);
+        assertEquals("ERROR_INVALID_CONFIG", ((ReadableMap) resolved[0]).getString("error"));
+        assertEquals(PayPalService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
     public void approvedPaymentResolvesConfirmAndPayment() {
         IntentForResult started = paymentRequest(ONE_AMOUNT);
         // PaymentActivity's confirmation, as it returns it through a Parcel
