@@ -22,6 +22,10 @@ public class PaypalConfigPackage implements ReactPackage {
             public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
                 paypalConfigModule.handleActivityResult(activity, requestCode, resultCode, data);
             }
+
+            @Override
+            public void onNewIntent(Intent intent) {
+            }
         });
         return Arrays.<NativeModule>asList(paypalConfigModule);
     }
