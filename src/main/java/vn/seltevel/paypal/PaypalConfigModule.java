@@ -308,10 +308,8 @@ public class PaypalConfigModule extends ReactContextBaseJavaModule{
 
             }
             if(thingsToBuy == null){
-                WritableMap promiseData = Arguments.createMap();
-                promiseData.putString("error", "ERROR_INVALID_CONFIG");
-                promise.resolve(promiseData);
-                stopPayPalService(currentActivity);
+                // an item lacks a field: answer as PayPal does for invalid extras
+                processOnActivityResult(currentActivity, REQUEST_CODE_PAYMENT, PaymentActivity.RESULT_EXTRAS_INVALID, null);
                 return;
             }
 
