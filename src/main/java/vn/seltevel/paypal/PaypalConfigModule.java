@@ -147,31 +147,31 @@ public class PaypalConfigModule extends ReactContextBaseJavaModule{
 
     private PayPalOAuthScopes getOauthScopes(ReadableMap paypalParameters){
         Set<String> scopes = new HashSet<>();
-        ReadableArray scopeKey = paypalParameters.getArray("scopes");
-        String authCodeValueScope = null;
-        for(int i = 0; i < scopeKey.size(); i++){
-            authCodeValueScope = scopeKey.getString(i);
-            Log.i("PaypalConfigModule", authCodeValueScope);
-            if(!scopes.contains(authCodeValueScope)){
-                scopes.add(authCodeValueScope);
+        ReadableArray scopeNames = paypalParameters.getArray("scopes");
+        String scope = null;
+        for(int i = 0; i < scopeNames.size(); i++){
+            scope = scopeNames.getString(i);
+            Log.i("PaypalConfigModule", scope);
+            if(!scopes.contains(scope)){
+                scopes.add(scope);
             }
         }
         return new PayPalOAuthScopes(scopes);
 
     }
 
-    private PayPalPayment getThingToBuy(String type, String price, String currencySymbol, String orderId) {
+    private PayPalPayment getThingToBuy(String paymentIntent, String price, String currencyCode, String description) {
         return new PayPalPayment(new BigDecimal(price),
-                currencySymbol, orderId,
-                type);
+                currencyCode, description,
+                paymentIntent);
     }
 
 
 
-    private PayPalPayment getStuffToBuy(String type, ReadableMap itemsKey) {
+    private PayPalPayment getStuffToBuy(String paymentIntent, ReadableMap paypalParameters) {
         PayPalItem[] items = new PayPalItem[0];
 
-        ReadableArray orderItems = itemsKey.getArray("items");
+        ReadableArray orderItems = paypalParameters.getArray("items");
 
         try {
 
@@ -203,11 +203,11 @@ public class PaypalConfigModule extends ReactContextBaseJavaModule{
 
 
         BigDecimal subTotal = PayPalItem.getItemTotal(items);
-        BigDecimal shipping = new BigDecimal(itemsKey.getString("shippingFee"));
+        BigDecimal shipping = new BigDecimal(paypalParameters.getString("shippingFee"));
         BigDecimal tax = new BigDecimal("0.00");
         PayPalPaymentDetails paymentDetails = new PayPalPaymentDetails(shipping, subTotal, tax);
         BigDecimal amount = subTotal.add(shipping).add(tax);
-        PayPalPayment payment = new PayPalPayment(amount, "USD", "Payment Total:", type);
+        PayPalPayment payment = new PayPalPayment(amount, "USD", "Payment Total:", paymentIntent);
         payment.items(items).paymentDetails(paymentDetails);
 
         return payment;
@@ -290,21 +290,21 @@ public class PaypalConfigModule extends ReactContextBaseJavaModule{
 
             paypalSingleTon.setPromise(promise);
 
-            String itemsString = paypalParameters.getString("multiOrder");
+            String multiOrder = paypalParameters.getString("multiOrder");
 
             PayPalConfiguration payPalConfiguration = createPayPalConfiguration(paypalParameters);
 
             startPayPalService(payPalConfiguration, currentActivity);
 
             PayPalPayment thingsToBuy = null;
-            if(itemsString.equalsIgnoreCase("true")){
+            if(multiOrder.equalsIgnoreCase("true")){
                 thingsToBuy = getStuffToBuy(PayPalPayment.PAYMENT_INTENT_SALE, paypalParameters);
             } else {
                 String price = paypalParameters.getString("price");
-                String currencySymbol = paypalParameters.getString("currency");
-                String orderId = paypalParameters.getString("description");
+                String currencyCode = paypalParameters.getString("currency");
+                String description = paypalParameters.getString("description");
 
-                thingsToBuy = getThingToBuy(PayPalPayment.PAYMENT_INTENT_SALE, price, currencySymbol, orderId);
+                thingsToBuy = getThingToBuy(PayPalPayment.PAYMENT_INTENT_SALE, price, currencyCode, description);
 
             }
             if(thingsToBuy == null){
