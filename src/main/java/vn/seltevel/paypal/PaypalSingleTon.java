@@ -4,7 +4,7 @@ import com.facebook.react.bridge.Promise;
 
 public class PaypalSingleTon{
   private static PaypalSingleTon instance = null;
-  private Promise promiseSuccess;
+  private Promise promise;
  
   private PaypalSingleTon()
   {
@@ -20,12 +20,12 @@ public class PaypalSingleTon{
     return instance;
   }
    
-   protected void setPromise(Promise promiseSuccess){
-     this.promiseSuccess = promiseSuccess;
+   protected void setPromise(Promise promise){
+     this.promise = promise;
    }
    
    protected Promise getPromise(){
-     return this.promiseSuccess;
+     return this.promise;
    }
    
 }
