@@ -26,25 +26,18 @@ public class ConfigAppModule extends ReactContextBaseJavaModule {
     private String getValueFromName(String name) {
         Resources resources = getCurrentActivity().getResources();
         int resourceId = resources.getIdentifier(name, "string", getCurrentActivity().getPackageName());
-        String value = resources.getString(resourceId);
-        return value;
+        return resources.getString(resourceId);
     }
 
     @ReactMethod
     public void getConfig(Promise promise) {
         WritableMap data = Arguments.createMap();
-        String API_KEY = getValueFromName("API_KEY");
-        String SECRET_KEY = getValueFromName("SECRET_KEY");
-        String COMPANY_NAME = getValueFromName("COMPANY_NAME");
-        String COMPANY_ID = getValueFromName("COMPANY_ID");
-        String BUNDLE_ID = getValueFromName("BUNDLE_ID");
-        String GOOGLE_APP_ID = getValueFromName("GOOGLE_APP_ID");
-        data.putString("API_KEY", API_KEY);
-        data.putString("SECRET_KEY", SECRET_KEY);
-        data.putString("COMPANY_NAME", COMPANY_NAME);
-        data.putString("COMPANY_ID", COMPANY_ID);
-        data.putString("BUNDLE_ID", BUNDLE_ID);
-        data.putString("GOOGLE_APP_ID", GOOGLE_APP_ID);
+        data.putString("API_KEY", getValueFromName("API_KEY"));
+        data.putString("SECRET_KEY", getValueFromName("SECRET_KEY"));
+        data.putString("COMPANY_NAME", getValueFromName("COMPANY_NAME"));
+        data.putString("COMPANY_ID", getValueFromName("COMPANY_ID"));
+        data.putString("BUNDLE_ID", getValueFromName("BUNDLE_ID"));
+        data.putString("GOOGLE_APP_ID", getValueFromName("GOOGLE_APP_ID"));
         promise.resolve(data);
     }
 }
