@@ -96,14 +96,12 @@ public class PaypalConfigModule extends ReactContextBaseJavaModule{
         String merchantName = paypalParameters.getString("merchantName");
         String merchantPrivacyPolicyUri = paypalParameters.getString("merchantPrivacyPolicyUri");
         String merchantUserAgreementUri = paypalParameters.getString("merchantUserAgreementUri");
-        PayPalConfiguration payPalConfiguration = new PayPalConfiguration()
+        return new PayPalConfiguration()
                 .environment(environment)
                 .clientId(clientId)
                 .merchantName(merchantName)
                 .merchantPrivacyPolicyUri(Uri.parse(merchantPrivacyPolicyUri))
                 .merchantUserAgreementUri(Uri.parse(merchantUserAgreementUri));
-
-        return payPalConfiguration;
     }
 
     private void startPayPalService(PayPalConfiguration payPalConfiguration, Activity currentActivity){
@@ -192,9 +190,7 @@ public class PaypalConfigModule extends ReactContextBaseJavaModule{
                 paypalItems.add(new PayPalItem(orderItemName, orderItemQuantity, new BigDecimal(orderItemPrice), "USD", orderItemSku));
 
             }
-            items = new PayPalItem[paypalItems.size()];
-
-            items = paypalItems.toArray(items);
+            items = paypalItems.toArray(new PayPalItem[paypalItems.size()]);
 
         }
         catch (JSONException e){
