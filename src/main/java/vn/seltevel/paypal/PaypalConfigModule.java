@@ -166,7 +166,7 @@ public class PaypalConfigModule extends ReactContextBaseJavaModule{
 
 
     private PayPalPayment getStuffToBuy(String paymentIntent, ReadableMap paypalParameters) {
-        PayPalItem[] items = new PayPalItem[0];
+        PayPalItem[] items;
 
         ReadableArray orderItems = paypalParameters.getArray("items");
 
